@@ -1,0 +1,7 @@
+// Stand-in for Bukkit's Material: the item types the plug-in names.
+package org.bukkit;
+
+public enum Material {
+	AIR, LEATHER_HELMET, IRON_CHESTPLATE, CHAINMAIL_CHESTPLATE, IRON_LEGGINGS, CHAINMAIL_LEGGINGS, IRON_BOOTS, CHAINMAIL_BOOTS,
+	STONE_SWORD, WOOD_SWORD, BOW, ARROW, FISHING_ROD, GOLDEN_APPLE
+}
