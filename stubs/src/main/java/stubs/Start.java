@@ -19,11 +19,10 @@ import org.bukkit.plugin.java.JavaPlugin;
 import ru.tehkode.permissions.bukkit.PermissionsEx;
 
 public class Start {
-	static Server server;
 	static Map<String, Player> players;
 
 	public static void main(String[] args) throws Exception {
-		server = Bukkit.server = new Server();
+		Server server = Bukkit.server = new Server();
 		players = new HashMap<>();
 		JavaPlugin plugin = JavaPlugin.load(server, new File(args.length > 0 ? args[0] : "plugins"));
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
@@ -49,7 +48,7 @@ public class Start {
 				print(String.format(chat.format, p.getName(), chat.getMessage()));
 				break;
 			case "move":
-				p.teleport(new Location(server.getWorld(a[0]), Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]),
+				p.teleport(new Location(Bukkit.getWorld(a[0]), Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]),
 						Float.parseFloat(a[4]), Float.parseFloat(a[5])));
 				break;
 			case "hold": p.inventory.held = Integer.parseInt(rest); break;
@@ -88,7 +87,7 @@ public class Start {
 	}
 
 	static Player player(String name) {
-		return players.computeIfAbsent(name, n -> new Player(n, server.getWorld("world").getSpawnLocation()));
+		return players.computeIfAbsent(name, n -> new Player(n, Bukkit.getWorld("world").getSpawnLocation()));
 	}
 
 	static void command(JavaPlugin plugin, CommandSender sender, String line) {
