@@ -80,6 +80,10 @@ public class Main extends JavaPlugin{
 	    						return true;
 	    					}
 	    					World world = Bukkit.getWorld(getConfig().getString("warps." + arg + ".world"));
+	    					if (world == null) {
+	    						p.sendMessage(prefix + "The world of that warp does not exist!");
+	    						return true;
+	    					}
 	    					double x = getConfig().getDouble("warps." + arg + ".x");
 	    					double y = getConfig().getDouble("warps." + arg + ".y");
 	    					double z = getConfig().getDouble("warps." + arg + ".z");

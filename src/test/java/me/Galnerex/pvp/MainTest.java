@@ -65,8 +65,8 @@ public class MainTest {
 
 	@Test
 	public void goldenAppleGivesEffectsAndUsesOneApple() throws Exception {
-		has(play("Bob /play", "Bob menu 0", "Bob hold 1", "Bob click", "Bob show"),
-				"effects [REGENERATION 1 for 50 ticks, ABSORPTION 1 for 150 ticks]", "1:GOLDEN_APPLE x1 ");
+		has(play("Bob /play", "Bob menu 0", "Bob hold 1", "Bob click", "Bob show", "Bob click", "Bob show"),
+				"effects [REGENERATION 1 for 50 ticks, ABSORPTION 1 for 150 ticks]", "1:GOLDEN_APPLE x1 ", "Stone Sword {DURABILITY=3}\n");
 	}
 
 	@Test

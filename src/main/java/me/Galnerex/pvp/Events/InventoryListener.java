@@ -26,8 +26,8 @@ public class InventoryListener implements Listener{
 			// Absorption I.
 			p.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 50, 0));
 			p.addPotionEffect(new PotionEffect(PotionEffectType.ABSORPTION, 150, 0));
-			inv.remove(new ItemStack(Material.GOLDEN_APPLE));
-			p.getItemInHand().setAmount(p.getItemInHand().getAmount() - 1);
+			if(p.getItemInHand().getAmount() == 1) p.setItemInHand(null);
+			else p.getItemInHand().setAmount(p.getItemInHand().getAmount() - 1);
 			p.updateInventory();
 		}
 	}

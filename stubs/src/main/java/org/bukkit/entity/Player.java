@@ -33,6 +33,7 @@ public class Player extends CommandSender {
 	public void playSound(Location at, Sound sound, float volume, float pitch) { System.out.println(getName() + " hears " + sound); }
 	public PlayerInventory getInventory() { return inventory; }
 	public ItemStack getItemInHand() { return inventory.getItemInHand(); }
+	public void setItemInHand(ItemStack item) { inventory.setItem(inventory.held, item); }
 	public void updateInventory() {}
 	public void openInventory(Inventory inventory) { open = inventory; }
 	public void closeInventory() { open = null; }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Inventory: a stack whose amount fell to 0 is gone.
+// Stand-in for Bukkit's Inventory: a stack whose amount fell to 0 stays in its slot.
 package org.bukkit.inventory;
 
 public class Inventory {
@@ -6,14 +6,8 @@ public class Inventory {
 	String title;
 	public Inventory(int size, String title) { items = new ItemStack[size]; this.title = title; }
 	public String getName() { return title; }
-	public ItemStack getItem(int slot) {
-		if (items[slot] != null && items[slot].getAmount() <= 0) items[slot] = null;
-		return items[slot];
-	}
+	public ItemStack getItem(int slot) { return items[slot]; }
 	public void setItem(int slot, ItemStack item) { items[slot] = item; }
-	public void remove(ItemStack item) {
-		for (int i = 0; i < items.length; i++) if (item.equals(items[i])) items[i] = null;
-	}
 	public String toString() {
 		String s = "";
 		for (int i = 0; i < items.length; i++) if (getItem(i) != null) s += " " + i + ":" + items[i];

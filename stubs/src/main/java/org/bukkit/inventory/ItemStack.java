@@ -15,8 +15,5 @@ public class ItemStack {
 	public void setAmount(int amount) { this.amount = amount; }
 	public ItemMeta getItemMeta() { return meta; }
 	public void setItemMeta(ItemMeta meta) { this.meta = meta; }
-	public boolean equals(Object o) {
-		return o instanceof ItemStack && type == ((ItemStack) o).type && amount == ((ItemStack) o).amount && meta.equals(((ItemStack) o).meta);
-	}
 	public String toString() { return type + " x" + amount + meta; }
 }

@@ -10,6 +10,5 @@ public class ItemMeta {
 	Map<Enchantment, Integer> enchants = new EnumMap<>(Enchantment.class);
 	public void setDisplayName(String name) { this.name = name; }
 	public boolean addEnchant(Enchantment e, int level, boolean ignoreLevelRestriction) { enchants.put(e, level); return true; }
-	public boolean equals(Object o) { return o instanceof ItemMeta && Objects.equals(name, ((ItemMeta) o).name) && enchants.equals(((ItemMeta) o).enchants); }
 	public String toString() { return (name == null ? "" : " " + name) + (enchants.isEmpty() ? "" : " " + enchants); }
 }
