@@ -5,8 +5,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerInteractEvent;
-import org.bukkit.inventory.Inventory;
-import org.bukkit.inventory.ItemStack;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
@@ -20,7 +18,6 @@ public class InventoryListener implements Listener{
 	public void on(PlayerInteractEvent e){
 		Player p = e.getPlayer();
 		Material m = p.getItemInHand().getType();
-		Inventory inv = p.getInventory();
 		if(e.getPlayer() instanceof Player && (m == Material.GOLDEN_APPLE)){
 			// Ticks at 20 per second: 50 gives 2.5 s of Regeneration I, and 150 gives 7.5 s of
 			// Absorption I.
