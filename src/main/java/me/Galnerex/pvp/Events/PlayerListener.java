@@ -34,10 +34,10 @@ public class PlayerListener implements Listener{
 	@EventHandler
 	public void on1(AsyncPlayerChatEvent e){
 		// Only the first group's prefix is shown, so the user needs at least one group.
-		String d = PermissionsEx.getUser(e.getPlayer()).getGroups() [0].getPrefix();
+		String groupPrefix = PermissionsEx.getUser(e.getPlayer()).getGroups() [0].getPrefix();
 		Player p1 = e.getPlayer();
 		// the message is part of a format string, so '%' has to be escaped
-		e.setFormat(rank + p1.getLevel() + "§8] §f" + d + " §f" + p1.getName() + "§f: " + e.getMessage().replace("%", "%%"));
+		e.setFormat(rank + p1.getLevel() + "§8] §f" + groupPrefix + " §f" + p1.getName() + "§f: " + e.getMessage().replace("%", "%%"));
 	}
 	
 	   @EventHandler
