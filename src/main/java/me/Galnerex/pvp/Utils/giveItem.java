@@ -39,11 +39,11 @@ public class giveItem {
 			ibmeta.setDisplayName(prefix1);
 			ibmeta.addEnchant(Enchantment.DURABILITY, 10, true);
 			ib.setItemMeta(ibmeta);
-			ItemStack SS = new ItemStack(Material.STONE_SWORD);
-			ItemMeta SSmeta = SS.getItemMeta();
-			SSmeta.setDisplayName("§f» Stone Sword");
-			SSmeta.addEnchant(Enchantment.DURABILITY, 3, true);
-			SS.setItemMeta(SSmeta);
+			ItemStack sword = new ItemStack(Material.STONE_SWORD);
+			ItemMeta swordmeta = sword.getItemMeta();
+			swordmeta.setDisplayName("§f» Stone Sword");
+			swordmeta.addEnchant(Enchantment.DURABILITY, 3, true);
+			sword.setItemMeta(swordmeta);
 			// The listener checks only the material, so these two apples behave the same with or
 			// without this name.
 			ItemStack f = new ItemStack(Material.GOLDEN_APPLE, 2);
@@ -55,7 +55,7 @@ public class giveItem {
 			p.getInventory().setLeggings(il); 
 			p.getInventory().setBoots(ib); 
 			// Slots 0 to 8 are the hotbar. In this kit, 0 holds the sword and 1 the apples.
-			p.getInventory().setItem(0, SS);
+			p.getInventory().setItem(0, sword);
 			p.getInventory().setItem(1, f);
 		}
 		
@@ -80,11 +80,11 @@ public class giveItem {
 			ibmeta.setDisplayName(prefix1);
 			ibmeta.addEnchant(Enchantment.DURABILITY, 10, true);
 			ib.setItemMeta(ibmeta);
-			ItemStack SS = new ItemStack(Material.WOOD_SWORD);
-			ItemMeta SSmeta = SS.getItemMeta();
-			SSmeta.setDisplayName("§f» Wooden Sword");
-			SSmeta.addEnchant(Enchantment.DURABILITY, 3, true);
-			SS.setItemMeta(SSmeta);
+			ItemStack sword = new ItemStack(Material.WOOD_SWORD);
+			ItemMeta swordmeta = sword.getItemMeta();
+			swordmeta.setDisplayName("§f» Wooden Sword");
+			swordmeta.addEnchant(Enchantment.DURABILITY, 3, true);
+			sword.setItemMeta(swordmeta);
 			ItemStack B = new ItemStack(Material.BOW);
 			ItemMeta Bmeta = B.getItemMeta();
 			Bmeta.setDisplayName("§f» Bow");
@@ -105,7 +105,7 @@ public class giveItem {
 			p.getInventory().setChestplate(ic); 
 			p.getInventory().setLeggings(il); 
 			p.getInventory().setBoots(ib); 
-			p.getInventory().setItem(0, SS);
+			p.getInventory().setItem(0, sword);
 			// The archer order differs: bow in 1, apples in 2, arrows in 3.
 			p.getInventory().setItem(1, B);
 			p.getInventory().setItem(2, f);
@@ -133,11 +133,11 @@ public class giveItem {
 			ibmeta.setDisplayName(prefix1);
 			ibmeta.addEnchant(Enchantment.DURABILITY, 10, true);
 			ib.setItemMeta(ibmeta);
-			ItemStack SS = new ItemStack(Material.WOOD_SWORD);
-			ItemMeta SSmeta = SS.getItemMeta();
-			SSmeta.setDisplayName("§f» Wooden Sword");
-			SSmeta.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
-			SS.setItemMeta(SSmeta);
+			ItemStack sword = new ItemStack(Material.WOOD_SWORD);
+			ItemMeta swordmeta = sword.getItemMeta();
+			swordmeta.setDisplayName("§f» Wooden Sword");
+			swordmeta.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
+			sword.setItemMeta(swordmeta);
 			ItemStack f = new ItemStack(Material.GOLDEN_APPLE, 2);
 			ItemMeta fmeta = f.getItemMeta();
 			fmeta.setDisplayName("§f» Golden Apple");
@@ -146,7 +146,7 @@ public class giveItem {
 			p.getInventory().setChestplate(ic); 
 			p.getInventory().setLeggings(il); 
 			p.getInventory().setBoots(ib); 
-			p.getInventory().setItem(0, SS);
+			p.getInventory().setItem(0, sword);
 			p.getInventory().setItem(1, f);
 		}
 		
@@ -171,11 +171,11 @@ public class giveItem {
 			ibmeta.setDisplayName(prefix1);
 			ibmeta.addEnchant(Enchantment.DURABILITY, 10, true);
 			ib.setItemMeta(ibmeta);
-			ItemStack SS = new ItemStack(Material.WOOD_SWORD);
-			ItemMeta SSmeta = SS.getItemMeta();
-			SSmeta.setDisplayName("§f» Wooden Sword");
-			SSmeta.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
-			SS.setItemMeta(SSmeta);
+			ItemStack sword = new ItemStack(Material.WOOD_SWORD);
+			ItemMeta swordmeta = sword.getItemMeta();
+			swordmeta.setDisplayName("§f» Wooden Sword");
+			swordmeta.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
+			sword.setItemMeta(swordmeta);
 			// The rod gets Unbreaking 10, past the normal cap, like the armour.
 			ItemStack D = new ItemStack(Material.FISHING_ROD);
 			ItemMeta Dmeta = D.getItemMeta();
@@ -190,7 +190,7 @@ public class giveItem {
 			p.getInventory().setChestplate(ic); 
 			p.getInventory().setLeggings(il); 
 			p.getInventory().setBoots(ib); 
-			p.getInventory().setItem(0, SS);
+			p.getInventory().setItem(0, sword);
 			p.getInventory().setItem(1, f);
 			// The rod goes in slot 2, after the apples, unlike the archer's bow in slot 1.
 			p.getInventory().setItem(2, D);
