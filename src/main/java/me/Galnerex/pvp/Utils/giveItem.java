@@ -177,11 +177,11 @@ public class giveItem {
 			swordmeta.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
 			sword.setItemMeta(swordmeta);
 			// The rod gets Unbreaking 10, past the normal cap, like the armour.
-			ItemStack D = new ItemStack(Material.FISHING_ROD);
-			ItemMeta Dmeta = D.getItemMeta();
-			Dmeta.setDisplayName("§f» Fishing Rod");
-			Dmeta.addEnchant(Enchantment.DURABILITY, 10, true);
-			D.setItemMeta(Dmeta);
+			ItemStack rod = new ItemStack(Material.FISHING_ROD);
+			ItemMeta rodmeta = rod.getItemMeta();
+			rodmeta.setDisplayName("§f» Fishing Rod");
+			rodmeta.addEnchant(Enchantment.DURABILITY, 10, true);
+			rod.setItemMeta(rodmeta);
 			ItemStack f = new ItemStack(Material.GOLDEN_APPLE, 2);
 			ItemMeta fmeta = f.getItemMeta();
 			fmeta.setDisplayName("§f» Golden Apple");
@@ -193,7 +193,7 @@ public class giveItem {
 			p.getInventory().setItem(0, sword);
 			p.getInventory().setItem(1, f);
 			// The rod goes in slot 2, after the apples, unlike the archer's bow in slot 1.
-			p.getInventory().setItem(2, D);
+			p.getInventory().setItem(2, rod);
 			
 		}
 }
